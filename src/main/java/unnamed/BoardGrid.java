@@ -1,0 +1,81 @@
+package unnamed;
+
+import java.util.Calendar;
+
+/**
+ * Board that settles a step when its drop animation ends.
+ */
+final class BoardGrid extends Monster {
+
+    final GameScene owner;
+
+    BoardGrid(GameScene scene, float x, float y, TiledRegion texture, VertexBufferManager vbo) {
+        super(x, y, texture, vbo);
+        this.owner = scene;
+    }
+
+    @Override
+    public final void onAnimationEnd(int clickResult, int action) {
+        TileSprite sprite;
+        int i = 0;
+        TileSprite landedSprite = null;
+        // find the tile under the board and drop tiles that left the screen
+        do {
+            sprite = (TileSprite) owner.sprites.get(i);
+            // A tile is under the board if the board's x lies within 115 px left of it and 230 px
+            // right.
+            if (sprite.getX() - 115.0f < owner.board.getX() && owner.board.getX() < sprite.getX() + 230.0f) {
+                sprite.getItem().data = sprite;
+                if (action == 0) {
+                    sprite.setVisible(false);
+                }
+                landedSprite = sprite;
+            }
+            // Tiles past -330 are removed; the index holds still so the next sprite is not
+            // skipped.
+            if (sprite.getX() < -330.0f) {
+                owner.sprites.remove(i);
+                owner.activity.runOnUpdateQueue(new ItemRemover(owner, sprite));
+                try {
+                    sprite.dispose();
+                }
+                catch (Exception e) {
+                    // sprite dispose failed
+                }
+            }
+            else {
+                i++;
+            }
+        } while (i < owner.sprites.size());
+        Tile[] tiles = owner.generator.getTiles();
+        // Refills as many right columns as rows stepped, plus column 8: a step of 2 spawns columns
+        // 6 to 8.
+        for (int col = 8 - clickResult; col <= 8; col++) {
+            owner.spawnTile(col, tiles[col]);
+        }
+        owner.pendingTile = null;
+        if (action == 0) {
+            // Needs a tile under the board; with none this throws.
+            owner.endGame(landedSprite.getItem());
+        } else {
+            if (action == 1) {
+                if (landedSprite != null && landedSprite.getItem().type == 1) {
+                    landedSprite.playLandingAnimation();
+                }
+                // The player has the auto release delay to step again before this tile ends the
+                // game.
+                owner.pendingTile = landedSprite.getItem();
+                owner.lastTouchTime = Calendar.getInstance().getTime();
+            }
+            owner.score += clickResult;
+            if (owner.score > owner.bestScore) {
+                owner.bestScore = owner.score;
+                // Saved the moment it is beaten, so a game that ends early keeps it.
+                owner.activity.saveMaxScore(owner.bestScore);
+            }
+            owner.scoreView.setScore(owner.score);
+            // Cleared last so the ticker starts no new step midway.
+            owner.busy = false;
+        }
+    }
+}

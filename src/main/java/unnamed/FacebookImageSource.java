@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.io.InputStream;
+
+/**
+ * Despite its name, this loads gfx/play_again.png for the play again button.
+ */
+final class FacebookImageSource implements AssetStreamProvider 
+{
+	final ResultScene owner;
+	
+	FacebookImageSource(ResultScene paramDrop) 
+	{
+		this.owner = paramDrop;		
+	}
+	
+	@Override
+	public final InputStream openStream() 
+    {
+		try 
+		{
+			return this.owner.activity.getAssets().open("gfx/play_again.png");
+		}
+		catch (Throwable t)
+		{
+			// An IOException from open passes out unchecked, because openStream cannot declare it.
+			throw rethrow(t);
+		}
+	} 
+
+	// rethrows a checked exception without declaring it
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T
+	{
+		throw (T) thrown;
+	}
+
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * Enemy
+ *
+ */
+public abstract class Monster extends TouchableSprite
+{
+	boolean animating;
+	int target;
+	
+	public Monster(float posX, float posY, TextureRegion textureRegion, VertexBufferObjectManager pVertexBufferObjectManager)
+	{
+		super(posX, posY, textureRegion, pVertexBufferObjectManager);
+		this.animating = false;
+	}
+	
+	/**
+	 * play animation
+	 */
+	public final void playDefaultAnimation()
+	{
+		this.setCurrentTileIndex(0);
+		// The idle loop holds frames 0 and 7 for 3 s each between short runs.
+		this.animate(new long[]{3000, 100, 100, 100, 100, 100, 100, 3000, 80, 80, 80, 300, 80, 80}, 0, 13, true);
+	}
+	
+	/**
+	 * Animate
+	 * @param target
+	 * @param index
+	 */
+	public final void animate(int target, int index)
+	{
+		// The animating flag blocks a second call until it is reset; the callback gets the index.
+		if(!this.animating)
+		{
+			this.animating = true;
+			this.target = target;
+			this.setCurrentTileIndex(0);
+			this.animate(new long[]{10, 68, 68, 68, 68, 68, 10}, new DropCallback(this, index));
+		}
+	}
+	
+	/**
+	 * On animation end
+	 * @param target
+	 * @param index
+	 */
+	public abstract void onAnimationEnd(int target, int index);
+	
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+final class MoveEndAction extends MoveXModifier
+{
+	final Hero owner;
+	
+	MoveEndAction(Hero paramDrop, float from, float to) 
+	{
+		super(from, to);
+		this.owner = paramDrop;
+	}
+	
+	@Override
+	protected final void onMoveFinished(Object target) 
+	{
+		// The parent finish code runs first, then the hit effect starts.
+		super.onMoveFinished((Item) target);
+		this.owner.playHitEffect();
+		
+	}
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.io.InputStream;
+
+/**
+ * Despite its name, this loads the digit strip gfx/number.png.
+ */
+final class PlayAgainImageSource implements AssetStreamProvider 
+{
+	final ResultScene owner;
+	
+	PlayAgainImageSource(ResultScene paramDrop) 
+	{
+		this.owner = paramDrop;
+	}
+	
+	@Override
+	public final InputStream openStream() 
+    {
+		try 
+		{
+			return owner.activity.getAssets().open("gfx/number.png");
+		}
+		catch (Throwable t)
+		{
+			// An IOException from open passes out unchecked, because openStream cannot declare it.
+			throw rethrow(t);
+		}
+	} 
+
+	// rethrows a checked exception without declaring it
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T
+	{
+		throw (T) thrown;
+	}
+
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.io.InputStream;
+
+/**
+ * Opens the small digit strip for ScoreDisplay.
+ */
+final class ScoreSmallImageSource implements AssetStreamProvider 
+{
+	final ScoreDisplay owner;
+	
+	ScoreSmallImageSource(ScoreDisplay paramDrop) 
+	{
+		this.owner = paramDrop;
+	}
+	
+	@Override
+	public final InputStream openStream() 
+    {
+		try 
+		{
+			return this.owner.activity.getAssets().open("gfx/number_s.png");
+		}
+		catch (Throwable t)
+		{
+			// An IOException from open passes out unchecked, because openStream cannot declare it.
+			throw rethrow(t);
+		}
+	} 
+
+	// rethrows a checked exception without declaring it
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T
+	{
+		throw (T) thrown;
+	}
+
+}

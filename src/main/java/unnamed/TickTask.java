@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.TimerTask;
+
+final class TickTask extends TimerTask
+{
+	final TimedUpdater owner;
+	
+	TickTask(TimedUpdater paramDrop) 
+	{
+		this.owner = paramDrop;
+	}
+	
+	@Override
+	public final void run()
+	{
+		try
+		{
+			final TimedUpdater owner = this.owner;
+			// Each tick is handed to the UI thread, so onTick runs there.
+			this.owner.activity.runOnUiThread(new TickRunnable(this));
+		}
+		catch(Exception ex)
+		{
+			
+		}
+	}
+}
