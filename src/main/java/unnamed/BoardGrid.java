@@ -9,7 +9,7 @@ final class BoardGrid extends Monster {
 
     final GameScene owner;
 
-    BoardGrid(GameScene scene, float x, float y, TiledRegion texture, VertexBufferManager vbo) {
+    BoardGrid(GameScene scene, float x, float y, TiledTextureRegion texture, VertexBufferObjectManager vbo) {
         super(x, y, texture, vbo);
         this.owner = scene;
     }
@@ -37,7 +37,7 @@ final class BoardGrid extends Monster {
                 owner.sprites.remove(i);
                 owner.activity.runOnUpdateQueue(new ItemRemover(owner, sprite));
                 try {
-                    sprite.dispose();
+                    sprite.clearSprites();
                 }
                 catch (Exception e) {
                     // sprite dispose failed

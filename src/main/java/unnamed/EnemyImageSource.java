@@ -12,7 +12,7 @@ final class EnemyImageSource implements AssetStreamProvider
 	}
 	
 	@Override
-	public final InputStream openStream() 
+	public final InputStream open() 
     {
 		try 
 		{
@@ -21,7 +21,7 @@ final class EnemyImageSource implements AssetStreamProvider
 		}
 		catch (Throwable t)
 		{
-			// An IOException from open passes out unchecked, because openStream cannot declare it.
+			// An IOException from open passes out unchecked, because open cannot declare it.
 			throw rethrow(t);
 		}
 	} 

@@ -20,7 +20,7 @@ public final class GameScene {
     int nextThreshold;
     private SoundToggle speakerControl;
     public Scene scene;
-    private ImageRegion background;
+    private TextureRegion background;
     private GameSprite layer;
     private TiledTextureRegion boardTexture;
     Monster board;
@@ -130,10 +130,10 @@ public final class GameScene {
         setSpeaker(false);
         this.board.setVisible(false);
         if (tile == null || tile.type == 1) {
-            this.activity.soundManager.playCaughtSound();
+            this.activity.soundManager.playKill();
         }
         else if (tile.type == 0) {
-            this.activity.soundManager.playSplashSound();
+            this.activity.soundManager.playSplash();
         }
         try {
             if (tile == null) {
@@ -141,7 +141,7 @@ public final class GameScene {
                 this.scroller.getSprite().animate(new long[]{116, 116, 500}, 10, 12, false, new GameOverCallback(this));
             }
             else if (tile.type == 0) {
-                this.centerStep.setTileIndex(0);
+                this.centerStep.setCurrentTileIndex(0);
                 this.centerStep.setVisible(true);
                 this.centerStep.animate(200L, new ResultCallback(this));
             }
@@ -169,7 +169,7 @@ public final class GameScene {
                 // Detaching happens on the update queue, not during the frame being drawn.
                 this.activity.runOnUpdateQueue(new SpriteRemover(this, sprite));
                 try {
-                    sprite.dispose();
+                    sprite.clearSprites();
                 }
                 catch (Exception e) {
                     // sprite dispose failed

@@ -86,7 +86,7 @@ final class GameSceneTicker extends TimedUpdater {
                     ((TileSprite) owner.sprites.get(i)).moveBy(delta);
                 }
                 if (rowsPushed != 0) {
-                    owner.activity.soundManager.playBonusSound();
+                    owner.activity.soundManager.playJump();
                 }
             } catch (Exception e) {
                 // step failed

@@ -29,12 +29,12 @@ public final class Hero
 		// create the texture region
 		try
 		{
-			ITextureSource textureSource = new AssetTextureSource(this.activity.k(), new EnemyImageSource(this));
+			Texture textureSource = new AssetTexture(this.activity.getTextureStore(), new EnemyImageSource(this));
 			textureSource.load();
 			
 			// The strip is a 5 by 3 grid; frames 0 to 4 are the hit loop and 5 to 9 the jump.
-			TiledTextureRegion textureRegion = TextureRegionFactory.createTiled(textureSource, 5, 3);
-			this.sprite = new TouchableSprite(0, 0, textureRegion, this.activity.j());
+			TiledTextureRegion textureRegion = TiledRegionFactory.createTiled(textureSource, 5, 3);
+			this.sprite = new TouchableSprite(0, 0, textureRegion, this.activity.getVertexBuffers());
 		}
 		catch(Exception ex)
 		{

@@ -7,7 +7,7 @@ final class LeftStepButton extends TouchableSprite {
 
     final GameScene owner;
 
-    LeftStepButton(GameScene scene, float y, TiledRegion texture, VertexBufferManager vbo) {
+    LeftStepButton(GameScene scene, float y, TiledTextureRegion texture, VertexBufferObjectManager vbo) {
         super(100.0f, y, texture, vbo);
         this.owner = scene;
     }

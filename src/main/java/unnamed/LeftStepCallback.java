@@ -18,6 +18,6 @@ final class LeftStepCallback implements AnimationListener {
 
     @Override
     public final void onAnimationFinished() {
-        button.owner.leftButton.setTileIndex(0);
+        button.owner.leftButton.setCurrentTileIndex(0);
     }
 }

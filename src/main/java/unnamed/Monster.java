@@ -49,4 +49,13 @@ public abstract class Monster extends TouchableSprite
 	 */
 	public abstract void onAnimationEnd(int target, int index);
 	
+	/**
+	 * End the drop, so the next animate(target, index) can run
+	 * @param monster
+	 */
+	static void finishDrop(Monster monster)
+	{
+		monster.animating = false;
+	}
+	
 }

@@ -15,7 +15,7 @@ final class PlayAgainImageSource implements AssetStreamProvider
 	}
 	
 	@Override
-	public final InputStream openStream() 
+	public final InputStream open() 
     {
 		try 
 		{
@@ -23,7 +23,7 @@ final class PlayAgainImageSource implements AssetStreamProvider
 		}
 		catch (Throwable t)
 		{
-			// An IOException from open passes out unchecked, because openStream cannot declare it.
+			// An IOException from open passes out unchecked, because open cannot declare it.
 			throw rethrow(t);
 		}
 	} 

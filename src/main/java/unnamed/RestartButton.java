@@ -9,7 +9,7 @@ final class RestartButton extends ResultScene {
 
     final GameScene owner;
 
-    RestartButton(GameScene scene, float x, float y, TiledRegion texture, VertexBufferManager vbo, SimpleBaseGameActivity activity) {
+    RestartButton(GameScene scene, float x, float y, TiledTextureRegion texture, VertexBufferObjectManager vbo, SimpleBaseGameActivity activity) {
         super(x, y, texture, vbo, activity);
         this.owner = scene;
     }

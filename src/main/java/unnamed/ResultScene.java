@@ -44,9 +44,9 @@ public abstract class ResultScene extends TouchableSprite
 		try
 		{
 			// create the tiled digit texture
-			ITextureSource textureSource = new AssetTextureSource(this.activity.k(), new PlayAgainImageSource(this));
+			Texture textureSource = new AssetTexture(this.activity.getTextureStore(), new PlayAgainImageSource(this));
 			textureSource.load();		
-			this.digitTexture = TextureRegionFactory.createTiled(textureSource, 10, 1);
+			this.digitTexture = TiledRegionFactory.createTiled(textureSource, 10, 1);
 		}
 		catch(Exception ex)
 		{
@@ -60,7 +60,7 @@ public abstract class ResultScene extends TouchableSprite
 		{
 			// Score digits sit in a row at y 270 and best score digits at y 440, both starting at
 			// x 170.
-			tempSprite = new TouchableSprite(170 + this.digitTexture.getWidth() * i, 270, this.digitTexture,  this.activity.j());
+			tempSprite = new TouchableSprite(170 + this.digitTexture.getWidth() * i, 270, this.digitTexture,  this.activity.getVertexBuffers());
 			this.attachChild(tempSprite);
 			this.scoreSprites.add(tempSprite);
 		}
@@ -69,7 +69,7 @@ public abstract class ResultScene extends TouchableSprite
 		this.bestSprites = new ArrayList(this.maxDigits);
 		for(int i = 0; i < this.maxDigits; i++)
 		{
-			tempSprite = new TouchableSprite(170 + this.digitTexture.getWidth() * i, 440, this.digitTexture,  this.activity.j());
+			tempSprite = new TouchableSprite(170 + this.digitTexture.getWidth() * i, 440, this.digitTexture,  this.activity.getVertexBuffers());
 			this.attachChild(tempSprite);
 			this.bestSprites.add(tempSprite);
 		}
@@ -79,10 +79,10 @@ public abstract class ResultScene extends TouchableSprite
 		try
 		{
 			// create the tiled texture
-			ITextureSource textureSource2 = new AssetTextureSource(this.activity.k(), new FacebookImageSource(this));
+			Texture textureSource2 = new AssetTexture(this.activity.getTextureStore(), new FacebookImageSource(this));
 			textureSource2.load();			
-			TiledTextureRegion textureRegion2 = TextureRegionFactory.createTiled(textureSource2, 1, 1);
-			this.playAgainSprite = new TouchableSprite(190, 510, textureRegion2,  this.activity.j());
+			TiledTextureRegion textureRegion2 = TiledRegionFactory.createTiled(textureSource2, 1, 1);
+			this.playAgainSprite = new TouchableSprite(190, 510, textureRegion2,  this.activity.getVertexBuffers());
 			this.attachChild(this.playAgainSprite);
 		}
 		catch(Exception ex)
@@ -94,10 +94,10 @@ public abstract class ResultScene extends TouchableSprite
 		try
 		{
 			// create the tiled texture
-			ITextureSource textureSource2 = new AssetTextureSource(this.activity.k(), new PlayAgainImageSource2(this));
+			Texture textureSource2 = new AssetTexture(this.activity.getTextureStore(), new PlayAgainImageSource2(this));
 			textureSource2.load();			
-			TiledTextureRegion textureRegion2 = TextureRegionFactory.createTiled(textureSource2, 1, 1);
-			this.facebookSprite = new TouchableSprite(430, 570, textureRegion2,  this.activity.j());
+			TiledTextureRegion textureRegion2 = TiledRegionFactory.createTiled(textureSource2, 1, 1);
+			this.facebookSprite = new TouchableSprite(430, 570, textureRegion2,  this.activity.getVertexBuffers());
 			this.attachChild(this.facebookSprite);
 		}
 		catch(Exception ex)
@@ -156,7 +156,7 @@ public abstract class ResultScene extends TouchableSprite
 	}
 
 	@Override
-	public final boolean onSceneTouchEvent(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) 
+	public final boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) 
 	{
 		boolean result = true;
 		// Touch points are in local panel space, checked against the button bounds; the panel
@@ -198,7 +198,7 @@ public abstract class ResultScene extends TouchableSprite
 		}
 		
 		// Touches that miss both buttons go to the parent handler.
-		result = super.onSceneTouchEvent(pSceneTouchEvent, pTouchAreaLocalX, pTouchAreaLocalY);
+		result = super.onAreaTouched(pSceneTouchEvent, pTouchAreaLocalX, pTouchAreaLocalY);
 		return result;
 	}
 

@@ -7,7 +7,7 @@ final class RightStepButton extends TouchableSprite {
 
     final GameScene owner;
 
-    RightStepButton(GameScene scene, float x, float y, TiledRegion texture, VertexBufferManager vbo) {
+    RightStepButton(GameScene scene, float x, float y, TiledTextureRegion texture, VertexBufferObjectManager vbo) {
         super(x, y, texture, vbo);
         this.owner = scene;
     }

@@ -18,6 +18,6 @@ final class RightStepCallback implements AnimationListener {
 
     @Override
     public final void onAnimationFinished() {
-        button.owner.rightButton.setTileIndex(0);
+        button.owner.rightButton.setCurrentTileIndex(0);
     }
 }

@@ -25,14 +25,14 @@ public final class ScoreDisplay
 		// If the texture fails to load, digits stays null and setScore and attachDigits then fail.
 		try
 		{
-			ITextureSource textureSource = new AssetTextureSource(this.activity.k(), new ScoreSmallImageSource(this));
+			Texture textureSource = new AssetTexture(this.activity.getTextureStore(), new ScoreSmallImageSource(this));
 			textureSource.load();
 			
-			TiledTextureRegion textureRegion = TextureRegionFactory.createTiled(textureSource, 10, 1);
+			TiledTextureRegion textureRegion = TiledRegionFactory.createTiled(textureSource, 10, 1);
 			this.digits = new ArrayList(this.digitCount);
 			for(int i = 0; i < this.digitCount; i++)
 			{
-				TouchableSprite sprite = new TouchableSprite(0, 0, textureRegion, this.activity.j());
+				TouchableSprite sprite = new TouchableSprite(0, 0, textureRegion, this.activity.getVertexBuffers());
 				this.digits.add(sprite);
 			}
 		}

@@ -37,6 +37,6 @@ public final class SoundToggle {
 
     public final void setSoundOn(boolean on) {
         // tile 0 shows the speaker on, tile 1 shows it muted
-        this.button.setTileIndex(on ? 0 : 1);
+        this.button.setCurrentTileIndex(on ? 0 : 1);
     }
 }

@@ -7,7 +7,7 @@ final class SoundToggleButton extends TouchableSprite {
 
     final SoundToggle owner;
 
-    SoundToggleButton(SoundToggle toggle, TiledRegion texture, VertexBufferManager vbo) {
+    SoundToggleButton(SoundToggle toggle, TiledTextureRegion texture, VertexBufferObjectManager vbo) {
         super(0.0f, 0.0f, texture, vbo);
         this.owner = toggle;
     }

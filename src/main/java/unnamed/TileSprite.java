@@ -4,7 +4,7 @@ package unnamed;
  * Tile
  *
  */
-public final class Tile2 extends TouchableSprite 
+public final class TileSprite extends TouchableSprite 
 {
 	/**
 	 * The tile data this sprite shows.
@@ -19,7 +19,7 @@ public final class Tile2 extends TouchableSprite
 	 * @param textureRegion
 	 * @param pVertexBufferObjectManager
 	 */
-	public Tile2(float posX, float posY, TextureRegion textureRegion, VertexBufferObjectManager pVertexBufferObjectManager)
+	public TileSprite(float posX, float posY, TextureRegion textureRegion, VertexBufferObjectManager pVertexBufferObjectManager)
 	{
 		super(posX, posY, textureRegion, pVertexBufferObjectManager);
 		this.moveAction = null;
