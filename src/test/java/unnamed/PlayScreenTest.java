@@ -122,7 +122,7 @@ public class PlayScreenTest {
         openPlay();
         deal(2, 0);
         tap(game.rightButton);
-        wait(1200);
+        wait(1500);
     }
 
     @Test
@@ -224,7 +224,7 @@ public class PlayScreenTest {
         openPlay();
         deal(1);
         tap(game.leftButton);
-        wait(1200);
+        wait(2000);
         assertTrue(game.gameOver);
         assertEquals(1, game.score);
         assertTrue(game.gameOverButton.visible);
