@@ -5,12 +5,10 @@ package unnamed;
  */
 public class TextureRegion {
 
-    final Texture texture;
     private final float width;
     private final float height;
 
     public TextureRegion(Texture texture, float x, float y, float width, float height) {
-        this.texture = texture;
         this.width = width;
         this.height = height;
     }

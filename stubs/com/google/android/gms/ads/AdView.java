@@ -5,16 +5,12 @@ import android.content.Context;
 import android.view.View;
 
 /**
- * a(d) sets the size it measures to, a(String) the unit id, a(b) takes the request; a() destroys,
+ * a(d) sets the size it measures to; a(String) sets the unit id, a(b) loads a request, a() destroys,
  * b() pauses and c() resumes it.
  */
 public final class AdView extends View {
 
     private d size = d.a;
-    String unitId;
-    b request;
-    boolean paused;
-    boolean destroyed;
 
     public AdView(Context context) {
         super(context);
@@ -24,24 +20,20 @@ public final class AdView extends View {
         this.size = size;
     }
 
+    // With no ad service there is no unit to set, nothing to load, destroy, pause or resume.
     public void a(String unitId) {
-        this.unitId = unitId;
     }
 
     public void a(b request) {
-        this.request = request;
     }
 
     public void a() {
-        this.destroyed = true;
     }
 
     public void b() {
-        this.paused = true;
     }
 
     public void c() {
-        this.paused = false;
     }
 
     @Override
