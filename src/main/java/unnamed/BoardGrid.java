@@ -55,8 +55,8 @@ final class BoardGrid extends Monster {
         }
         owner.pendingTile = null;
         if (action == 0) {
-            // Needs a tile under the board; with none this throws.
-            owner.endGame(landedSprite.getItem());
+            // With no sprite under the board, the landed tile is the generator's first.
+            owner.endGame(landedSprite != null ? landedSprite.getItem() : tiles[0]);
         } else {
             if (action == 1) {
                 if (landedSprite != null && landedSprite.getItem().type == 1) {
@@ -64,7 +64,7 @@ final class BoardGrid extends Monster {
                 }
                 // The player has the auto release delay to step again before this tile ends the
                 // game.
-                owner.pendingTile = landedSprite.getItem();
+                owner.pendingTile = landedSprite != null ? landedSprite.getItem() : tiles[0];
                 owner.lastTouchTime = Calendar.getInstance().getTime();
             }
             owner.score += clickResult;

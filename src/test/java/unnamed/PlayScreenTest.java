@@ -229,6 +229,13 @@ public class PlayScreenTest {
         assertEquals(1, game.score);
         assertTrue(game.gameOverButton.visible);
         assertEquals(1, digit(3));
+        deal(1);
+        game.sprites.remove(0);
+        tap(game.leftButton);
+        wait(2000);
+        assertTrue(game.gameOver);
+        assertEquals(1, game.score);
+        assertTrue(game.gameOverButton.visible);
     }
 
     @Test
