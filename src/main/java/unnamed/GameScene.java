@@ -314,4 +314,13 @@ public final class GameScene {
     public final void muteSound() {
         this.activity.soundManager.setMusicPlaying(false);
     }
+
+    /**
+     * Plays the music again after muteSound, unless the game has ended.
+     */
+    public final void resumeSound() {
+        if (!this.gameOver) {
+            setSpeaker(true);
+        }
+    }
 }

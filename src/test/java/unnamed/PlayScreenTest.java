@@ -296,5 +296,7 @@ public class PlayScreenTest {
         assertTrue(musicPlaying());
         controller.pause();
         assertFalse(musicPlaying());
+        controller.resume();
+        assertTrue(musicPlaying());
     }
 }

@@ -214,6 +214,7 @@ public class PlayActivity extends SimpleBaseGameActivity
 	protected synchronized void onResume() 
 	{
 		GameScene scene = this.scene;
+		scene.resumeSound();
 		
 		try 
 		{
