@@ -62,13 +62,14 @@ public final class GameScene {
     private Hashtable textureCache = new Hashtable(20);
     PlayActivity activity;
     ItemGenerator generator;
+    private GameSceneTicker ticker;
 
 
     public GameScene(PlayActivity activity) {
         this.activity = activity;
         this.generator = new ItemGenerator();
         // The ticker holds this scene and runs game logic on each tick.
-        new GameSceneTicker(this, activity);
+        this.ticker = new GameSceneTicker(this, activity);
     }
 
     /**
@@ -313,6 +314,13 @@ public final class GameScene {
 
     public final void muteSound() {
         this.activity.soundManager.setMusicPlaying(false);
+    }
+
+    /**
+     * Stops the ticker when the activity is destroyed.
+     */
+    public final void stopTicker() {
+        this.ticker.cancel();
     }
 
     /**

@@ -21,6 +21,14 @@ public abstract class TimedUpdater
 	}
 	
 	/**
+	 * Stops the ticks and ends the timer thread
+	 */
+	public final void cancel()
+	{
+		this.mTimer.cancel();
+	}
+	
+	/**
 	 * Tick
 	 */
 	public abstract void onTick();

@@ -298,5 +298,10 @@ public class PlayScreenTest {
         assertFalse(musicPlaying());
         controller.resume();
         assertTrue(musicPlaying());
+        controller.pause().stop().destroy();
+        wait(100);
+        int distance = game.distance;
+        wait(200);
+        assertEquals(distance, game.distance);
     }
 }

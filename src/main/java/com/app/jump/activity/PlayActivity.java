@@ -173,6 +173,7 @@ public class PlayActivity extends SimpleBaseGameActivity
 		try
 		{
 			GameScene scene = this.scene;
+			scene.stopTicker();
 		}
 		catch (Throwable t) 
 		{ 
