@@ -11,6 +11,8 @@ import org.andengine.ui.activity.SimpleBaseGameActivity;
 public final class SoundManager 
 {
 	private boolean soundsLoaded;
+	// false if any asset failed to load; setSoundOn then cannot turn sound on
+	private final boolean allLoaded;
 	
 	private Sound killSound, splashSound, jumpSound;
 	private Music bgMusic;
@@ -68,6 +70,7 @@ public final class SoundManager
 		{
 			this.soundsLoaded = false;
 		}
+		this.allLoaded = this.soundsLoaded;
 		
 	}	
 	
@@ -126,12 +129,12 @@ public final class SoundManager
 	public final void setSoundOn(boolean isOn)
 	{
 		// soundsLoaded is raised before setMusicPlaying so that turning sound on really starts the
-		// music.
+		// music, unless an asset failed to load.
 		if(isOn)
-			this.soundsLoaded = isOn;
+			this.soundsLoaded = this.allLoaded;
 		this.setMusicPlaying(isOn);
 		// soundsLoaded then also acts as the on/off switch for the sound effects.
-		this.soundsLoaded = isOn;
+		this.soundsLoaded = isOn && this.allLoaded;
 	}
 
 }
