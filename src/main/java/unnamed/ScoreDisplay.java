@@ -15,14 +15,14 @@ public final class ScoreDisplay
 	 * The digits are held most significant first, with four tiles that each use one frame of a ten
 	 * frame strip.
 	 */
-	private List digits;
+	private List digits = new ArrayList();
 	private final int digitCount = 4;
 	SimpleBaseGameActivity activity;
 	
 	public ScoreDisplay(SimpleBaseGameActivity activity)
 	{
 		this.activity = activity;
-		// If the texture fails to load, digits stays null and setScore and attachDigits then fail.
+		// If the texture fails to load, digits stays empty and no score shows.
 		try
 		{
 			Texture textureSource = new AssetTexture(this.activity.getTextureStore(), new ScoreSmallImageSource(this));
@@ -75,7 +75,7 @@ public final class ScoreDisplay
 	 */
 	public final void attachDigits(Scene scene, float posX) 
 	{
-		for(int i = 0; i < this.digitCount; i++)
+		for(int i = 0; i < this.digits.size(); i++)
 		{
 			TouchableSprite sprite = (TouchableSprite) this.digits.get(i);
 			// The digits sit side by side, one tile width apart, at y 30.

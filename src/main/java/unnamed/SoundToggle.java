@@ -25,9 +25,12 @@ public final class SoundToggle {
     }
 
     /**
-     * Needs a successful constructor; with no button this throws on first use.
+     * With no button (its texture failed to load) there is nothing to attach.
      */
     public final void attachTo(Scene scene) {
+        if (this.button == null) {
+            return;
+        }
         this.button.setPosition(15.0f, 15.0f);
         this.button.setZIndex(10);
         scene.attachChild(this.button);
