@@ -6,9 +6,9 @@ final class EnemyImageSource implements AssetStreamProvider
 {
 	final Hero owner;
 	
-	EnemyImageSource(Hero paramDrop) 
+	EnemyImageSource(Hero hero) 
 	{
-		this.owner = paramDrop;
+		this.owner = hero;
 	}
 	
 	@Override

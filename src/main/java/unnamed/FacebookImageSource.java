@@ -9,9 +9,9 @@ final class FacebookImageSource implements AssetStreamProvider
 {
 	final ResultScene owner;
 	
-	FacebookImageSource(ResultScene paramDrop) 
+	FacebookImageSource(ResultScene panel) 
 	{
-		this.owner = paramDrop;		
+		this.owner = panel;		
 	}
 	
 	@Override

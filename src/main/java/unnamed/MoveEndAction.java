@@ -4,10 +4,10 @@ final class MoveEndAction extends MoveXModifier
 {
 	final Hero owner;
 	
-	MoveEndAction(Hero paramDrop, float from, float to) 
+	MoveEndAction(Hero hero, float from, float to) 
 	{
 		super(from, to);
-		this.owner = paramDrop;
+		this.owner = hero;
 	}
 	
 	@Override

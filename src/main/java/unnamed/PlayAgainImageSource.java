@@ -9,9 +9,9 @@ final class PlayAgainImageSource implements AssetStreamProvider
 {
 	final ResultScene owner;
 	
-	PlayAgainImageSource(ResultScene paramDrop) 
+	PlayAgainImageSource(ResultScene panel) 
 	{
-		this.owner = paramDrop;
+		this.owner = panel;
 	}
 	
 	@Override

@@ -9,9 +9,9 @@ final class PlayAgainImageSource2 implements AssetStreamProvider
 {
 	final ResultScene owner;
 	
-	PlayAgainImageSource2(ResultScene paramDrop) 
+	PlayAgainImageSource2(ResultScene panel) 
 	{
-		this.owner = paramDrop;
+		this.owner = panel;
 	}
 	
 	@Override

@@ -9,9 +9,9 @@ final class ScoreSmallImageSource implements AssetStreamProvider
 {
 	final ScoreDisplay owner;
 	
-	ScoreSmallImageSource(ScoreDisplay paramDrop) 
+	ScoreSmallImageSource(ScoreDisplay display) 
 	{
-		this.owner = paramDrop;
+		this.owner = display;
 	}
 	
 	@Override

@@ -6,9 +6,9 @@ final class TickTask extends TimerTask
 {
 	final TimedUpdater owner;
 	
-	TickTask(TimedUpdater paramDrop) 
+	TickTask(TimedUpdater updater) 
 	{
-		this.owner = paramDrop;
+		this.owner = updater;
 	}
 	
 	@Override
