@@ -3,7 +3,7 @@ package unnamed;
 import java.io.InputStream;
 
 /**
- * Despite its name, this loads gfx/play_again.png for the play again button.
+ * Opens gfx/facebook.png for the facebook button.
  */
 final class FacebookImageSource implements AssetStreamProvider 
 {
@@ -11,7 +11,7 @@ final class FacebookImageSource implements AssetStreamProvider
 	
 	FacebookImageSource(ResultScene panel) 
 	{
-		this.owner = panel;		
+		this.owner = panel;
 	}
 	
 	@Override
@@ -19,7 +19,7 @@ final class FacebookImageSource implements AssetStreamProvider
     {
 		try 
 		{
-			return this.owner.activity.getAssets().open("gfx/play_again.png");
+			return owner.activity.getAssets().open("gfx/facebook.png");
 		}
 		catch (Throwable t)
 		{

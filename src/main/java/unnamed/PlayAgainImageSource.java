@@ -3,7 +3,7 @@ package unnamed;
 import java.io.InputStream;
 
 /**
- * Despite its name, this loads the digit strip gfx/number.png.
+ * Opens gfx/play_again.png for the play again button.
  */
 final class PlayAgainImageSource implements AssetStreamProvider 
 {
@@ -11,7 +11,7 @@ final class PlayAgainImageSource implements AssetStreamProvider
 	
 	PlayAgainImageSource(ResultScene panel) 
 	{
-		this.owner = panel;
+		this.owner = panel;		
 	}
 	
 	@Override
@@ -19,7 +19,7 @@ final class PlayAgainImageSource implements AssetStreamProvider
     {
 		try 
 		{
-			return owner.activity.getAssets().open("gfx/number.png");
+			return this.owner.activity.getAssets().open("gfx/play_again.png");
 		}
 		catch (Throwable t)
 		{

@@ -44,7 +44,7 @@ public abstract class ResultScene extends TouchableSprite
 		try
 		{
 			// create the tiled digit texture
-			Texture textureSource = new AssetTexture(this.activity.getTextureStore(), new PlayAgainImageSource(this));
+			Texture textureSource = new AssetTexture(this.activity.getTextureStore(), new NumberImageSource(this));
 			textureSource.load();		
 			this.digitTexture = TiledRegionFactory.createTiled(textureSource, 10, 1);
 		}
@@ -79,7 +79,7 @@ public abstract class ResultScene extends TouchableSprite
 		try
 		{
 			// create the tiled texture
-			Texture textureSource2 = new AssetTexture(this.activity.getTextureStore(), new FacebookImageSource(this));
+			Texture textureSource2 = new AssetTexture(this.activity.getTextureStore(), new PlayAgainImageSource(this));
 			textureSource2.load();			
 			TiledTextureRegion textureRegion2 = TiledRegionFactory.createTiled(textureSource2, 1, 1);
 			this.playAgainSprite = new TouchableSprite(190, 510, textureRegion2,  this.activity.getVertexBuffers());
@@ -94,7 +94,7 @@ public abstract class ResultScene extends TouchableSprite
 		try
 		{
 			// create the tiled texture
-			Texture textureSource2 = new AssetTexture(this.activity.getTextureStore(), new PlayAgainImageSource2(this));
+			Texture textureSource2 = new AssetTexture(this.activity.getTextureStore(), new FacebookImageSource(this));
 			textureSource2.load();			
 			TiledTextureRegion textureRegion2 = TiledRegionFactory.createTiled(textureSource2, 1, 1);
 			this.facebookSprite = new TouchableSprite(430, 570, textureRegion2,  this.activity.getVertexBuffers());

@@ -3,13 +3,13 @@ package unnamed;
 import java.io.InputStream;
 
 /**
- * Despite its name, this loads gfx/facebook.png.
+ * Opens the digit strip gfx/number.png for the result panel.
  */
-final class PlayAgainImageSource2 implements AssetStreamProvider 
+final class NumberImageSource implements AssetStreamProvider 
 {
 	final ResultScene owner;
 	
-	PlayAgainImageSource2(ResultScene panel) 
+	NumberImageSource(ResultScene panel) 
 	{
 		this.owner = panel;
 	}
@@ -19,7 +19,7 @@ final class PlayAgainImageSource2 implements AssetStreamProvider
     {
 		try 
 		{
-			return owner.activity.getAssets().open("gfx/facebook.png");
+			return owner.activity.getAssets().open("gfx/number.png");
 		}
 		catch (Throwable t)
 		{
