@@ -7,10 +7,10 @@ package unnamed;
 public final class GameSprite extends GameSpriteBase
 {
 	@Override
-	public final void onAttached(org.andengine.opengl.util.e ve, GameCamera camera)
+	public final void onAttached(org.andengine.opengl.util.e state, GameCamera camera)
 	{
 		// Both overrides only call the parent.
-		super.onAttached(ve, camera);
+		super.onAttached(state, camera);
 	}
 	
 	@Override

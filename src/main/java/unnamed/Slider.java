@@ -22,9 +22,9 @@ public final class Slider extends TouchableSprite
 	
 	/**
 	 * Move by pixels
-	 * @param posY
+	 * @param pixels
 	 */
-	public final void moveBy(float posY)
+	public final void moveBy(float pixels)
 	{
 		// A move still running is cancelled and the new one starts from the current x, so calls
 		// made in quick succession do not stack.
@@ -33,7 +33,7 @@ public final class Slider extends TouchableSprite
 			this.unregisterEntityModifier(this.moveAction);
 		}
 		
-		this.moveAction = new MoveXModifier(this.getX(), this.getX() + posY);
+		this.moveAction = new MoveXModifier(this.getX(), this.getX() + pixels);
 		this.registerEntityModifier(this.moveAction);
 	}
 

@@ -45,9 +45,9 @@ public final class TileSprite extends TouchableSprite
 	
 	/**
 	 * Move by pixels
-	 * @param posY
+	 * @param pixels
 	 */
-	public final void moveBy(float posY)
+	public final void moveBy(float pixels)
 	{
 		if(this.moveAction != null)
 		{
@@ -55,7 +55,7 @@ public final class TileSprite extends TouchableSprite
 		}
 		
 		// A move still running is cancelled and the new one starts from the current x.
-		this.moveAction = new MoveXModifier(this.getX(), this.getX() + posY);
+		this.moveAction = new MoveXModifier(this.getX(), this.getX() + pixels);
 		this.registerEntityModifier(this.moveAction);
 	}
 	
