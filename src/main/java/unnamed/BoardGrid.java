@@ -15,7 +15,7 @@ final class BoardGrid extends Monster {
     }
 
     @Override
-    public final void onAnimationEnd(int clickResult, int action) {
+    public final void onAnimationEnd(int rows, int landedType) {
         TileSprite sprite;
         int i = 0;
         TileSprite landedSprite = null;
@@ -26,7 +26,7 @@ final class BoardGrid extends Monster {
             // right.
             if (sprite.getX() - 115.0f < owner.board.getX() && owner.board.getX() < sprite.getX() + 230.0f) {
                 sprite.getItem().data = sprite;
-                if (action == 0) {
+                if (landedType == 0) {
                     sprite.setVisible(false);
                 }
                 landedSprite = sprite;
@@ -50,15 +50,15 @@ final class BoardGrid extends Monster {
         Tile[] tiles = owner.generator.getTiles();
         // Refills as many right columns as rows stepped, plus column 8: a step of 2 spawns columns
         // 6 to 8.
-        for (int col = 8 - clickResult; col <= 8; col++) {
+        for (int col = 8 - rows; col <= 8; col++) {
             owner.spawnTile(col, tiles[col]);
         }
         owner.pendingTile = null;
-        if (action == 0) {
+        if (landedType == 0) {
             // With no sprite under the board, the landed tile is the generator's first.
             owner.endGame(landedSprite != null ? landedSprite.getItem() : tiles[0]);
         } else {
-            if (action == 1) {
+            if (landedType == 1) {
                 if (landedSprite != null && landedSprite.getItem().type == 1) {
                     landedSprite.playLandingAnimation();
                 }
@@ -67,7 +67,7 @@ final class BoardGrid extends Monster {
                 owner.pendingTile = landedSprite != null ? landedSprite.getItem() : tiles[0];
                 owner.lastTouchTime = Calendar.getInstance().getTime();
             }
-            owner.score += clickResult;
+            owner.score += rows;
             if (owner.score > owner.bestScore) {
                 owner.bestScore = owner.score;
                 // Saved the moment it is beaten, so a game that ends early keeps it.

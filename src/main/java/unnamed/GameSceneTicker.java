@@ -64,7 +64,7 @@ final class GameSceneTicker extends TimedUpdater {
                 } else {
                     owner.rowValues.add(requestedRows);
                 }
-                int rowsPushed = owner.generator.scrollRows(requestedRows);
+                int landedType = owner.generator.scrollRows(requestedRows);
                 float delta = requestedRows * -230.0f;
                 // Islands already off screen to the left stay put.
                 if (owner.leftIsland.getX() > -owner.leftIsland.getWidth() - 10.0f) {
@@ -74,7 +74,7 @@ final class GameSceneTicker extends TimedUpdater {
                     owner.rightIsland.moveBy(delta);
                 }
                 try {
-                    owner.board.animate(requestedRows, rowsPushed);
+                    owner.board.animate(requestedRows, landedType);
                 } catch (Exception e) {
                     String errorMsg = e.getMessage();
                     // Board errors are shown on the UI thread, since toasts cannot be made from
@@ -85,7 +85,7 @@ final class GameSceneTicker extends TimedUpdater {
                 for (int i = 0; i < owner.sprites.size(); i++) {
                     ((TileSprite) owner.sprites.get(i)).moveBy(delta);
                 }
-                if (rowsPushed != 0) {
+                if (landedType != 0) {
                     owner.activity.soundManager.playJump();
                 }
             } catch (Exception e) {
