@@ -24,10 +24,10 @@ public final class GameScene {
     private GameSprite layer;
     private TiledTextureRegion boardTexture;
     Monster board;
-    Hero scroller;
+    Hero chaser;
     Slider leftIsland;
     Slider rightIsland;
-    private TouchableSprite centerStep;
+    private TouchableSprite waterSprite;
     TouchableSprite leftButton;
     TouchableSprite rightButton;
     ResultScene gameOverButton;
@@ -138,13 +138,13 @@ public final class GameScene {
         }
         try {
             if (tile == null) {
-                this.scroller.getSprite().stopAnimation();
-                this.scroller.getSprite().animate(new long[]{116, 116, 500}, 10, 12, false, new GameOverCallback(this));
+                this.chaser.getSprite().stopAnimation();
+                this.chaser.getSprite().animate(new long[]{116, 116, 500}, 10, 12, false, new GameOverCallback(this));
             }
             else if (tile.type == 0) {
-                this.centerStep.setCurrentTileIndex(0);
-                this.centerStep.setVisible(true);
-                this.centerStep.animate(200L, new ResultCallback(this));
+                this.waterSprite.setCurrentTileIndex(0);
+                this.waterSprite.setVisible(true);
+                this.waterSprite.animate(200L, new ResultCallback(this));
             }
             else if (tile.type == 1) {
                 TileSprite spriteTile = (TileSprite) tile.data;
@@ -200,9 +200,9 @@ public final class GameScene {
             this.rightIsland.reset();
             this.leftIsland.setPosition(50.0f, boardTop - 160.0f);
             this.leftIsland.reset();
-            this.centerStep.setVisible(false);
+            this.waterSprite.setVisible(false);
             this.board.playDefaultAnimation();
-            this.scroller.moveTo(this.startX - 350.0f, this.startY + 100.0f);
+            this.chaser.moveTo(this.startX - 350.0f, this.startY + 100.0f);
             this.rowValues.clear();
             // One starting row, so the chaser has something to consume before the game ends.
             this.rowValues.add(1);
@@ -249,9 +249,9 @@ public final class GameScene {
             waterSource.load();
             TiledTextureRegion waterTexture = TiledRegionFactory.createTiled(waterSource, 3, 1);
             float waterY = boardY + this.boardTexture.getHeight() - 150.0f;
-            this.centerStep = new TouchableSprite(boardX - 25.0f, waterY, waterTexture, this.activity.getVertexBuffers());
-            this.centerStep.setZIndex(2);
-            this.centerStep.setVisible(false);
+            this.waterSprite = new TouchableSprite(boardX - 25.0f, waterY, waterTexture, this.activity.getVertexBuffers());
+            this.waterSprite.setZIndex(2);
+            this.waterSprite.setVisible(false);
             Texture leftStepSource = new AssetTexture(this.activity.getTextureStore(), new Step1AssetProvider(this));
             leftStepSource.load();
             TiledTextureRegion leftStepTexture = TiledRegionFactory.createTiled(leftStepSource, 2, 1);
@@ -273,7 +273,7 @@ public final class GameScene {
             this.gameOverButton.setZIndex(20);
             this.gameOverButton.setVisible(false);
             this.scoreView = new ScoreDisplay(this.activity);
-            this.scroller = new Hero(this.activity);
+            this.chaser = new Hero(this.activity);
             this.speakerControl = new SoundToggle(this.activity);
         }
         catch (IOException e) {
@@ -293,7 +293,7 @@ public final class GameScene {
         this.scene.attachChild(this.board);
         this.scene.attachChild(this.leftIsland);
         this.scene.attachChild(this.rightIsland);
-        this.scene.attachChild(this.centerStep);
+        this.scene.attachChild(this.waterSprite);
         this.scene.attachChild(this.leftButton);
         this.scene.registerTouchArea((TouchListener) this.leftButton);
         this.scene.attachChild(this.rightButton);
@@ -301,7 +301,7 @@ public final class GameScene {
         this.scene.attachChild(this.gameOverButton);
         this.scene.registerTouchArea((TouchListener) this.gameOverButton);
         this.scoreView.attachDigits(this.scene, (PlayActivity.screenWidth - 300) / 4);
-        this.scroller.attachTo(this.scene);
+        this.chaser.attachTo(this.scene);
         this.speakerControl.attachTo(this.scene);
         this.scene.sortChildren();
         this.leftButton.setVisible(true);

@@ -40,10 +40,10 @@ final class GameSceneTicker extends TimedUpdater {
             // No rows left means the chaser reached the player.
             if (owner.rowValues.size() == 0) {
                 owner.gameOver = true;
-                owner.scroller.jumpBy(shiftPixels, true);
+                owner.chaser.jumpBy(shiftPixels, true);
                 owner.endGame(null);
             } else {
-                owner.scroller.jumpBy(shiftPixels, false);
+                owner.chaser.jumpBy(shiftPixels, false);
             }
         }
         // A tile left waiting longer than the delay ends the game on that tile.
@@ -81,7 +81,7 @@ final class GameSceneTicker extends TimedUpdater {
                     // the update thread.
                     owner.activity.runOnUiThread(new ErrorToast(owner, errorMsg));
                 }
-                owner.scroller.jumpBy(delta, false);
+                owner.chaser.jumpBy(delta, false);
                 for (int i = 0; i < owner.sprites.size(); i++) {
                     ((TileSprite) owner.sprites.get(i)).moveBy(delta);
                 }
