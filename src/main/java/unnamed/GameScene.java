@@ -295,11 +295,11 @@ public final class GameScene {
         this.scene.attachChild(this.rightIsland);
         this.scene.attachChild(this.waterSprite);
         this.scene.attachChild(this.leftButton);
-        this.scene.registerTouchArea((TouchListener) this.leftButton);
+        this.scene.registerTouchArea(this.leftButton);
         this.scene.attachChild(this.rightButton);
-        this.scene.registerTouchArea((TouchListener) this.rightButton);
+        this.scene.registerTouchArea(this.rightButton);
         this.scene.attachChild(this.gameOverButton);
-        this.scene.registerTouchArea((TouchListener) this.gameOverButton);
+        this.scene.registerTouchArea(this.gameOverButton);
         this.scoreView.attachDigits(this.scene, (PlayActivity.screenWidth - 300) / 4);
         this.chaser.attachTo(this.scene);
         this.speakerControl.attachTo(this.scene);

@@ -76,10 +76,9 @@ final class GameSceneTicker extends TimedUpdater {
                 try {
                     owner.board.animate(requestedRows, landedType);
                 } catch (Exception e) {
-                    String errorMsg = e.getMessage();
                     // Board errors are shown on the UI thread, since toasts cannot be made from
                     // the update thread.
-                    owner.activity.runOnUiThread(new ErrorToast(owner, errorMsg));
+                    owner.activity.runOnUiThread(new ErrorToast(owner, e.getMessage()));
                 }
                 owner.chaser.jumpBy(delta, false);
                 for (int i = 0; i < owner.sprites.size(); i++) {

@@ -14,7 +14,7 @@ final class MoveEndAction extends MoveXModifier
 	protected final void onMoveFinished(Object target) 
 	{
 		// The parent finish code runs first, then the hit effect starts.
-		super.onMoveFinished((Item) target);
+		super.onMoveFinished(target);
 		this.owner.playHitEffect();
 		
 	}

@@ -158,7 +158,6 @@ public abstract class ResultScene extends TouchableSprite
 	@Override
 	public final boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) 
 	{
-		boolean result = true;
 		// Touch points are in local panel space, checked against the button bounds; the panel
 		// hides before onPlayAgain runs.
 		if (pSceneTouchEvent.isActionDown())
@@ -176,7 +175,7 @@ public abstract class ResultScene extends TouchableSprite
 				{
 					
 				}
-				return result;
+				return true;
 			}
 			
 			// go to facebook page
@@ -193,13 +192,12 @@ public abstract class ResultScene extends TouchableSprite
 					
 				}
 				// A handled tap returns true without passing the event on.
-				return result;
+				return true;
 			}
 		}
 		
 		// Touches that miss both buttons go to the parent handler.
-		result = super.onAreaTouched(pSceneTouchEvent, pTouchAreaLocalX, pTouchAreaLocalY);
-		return result;
+		return super.onAreaTouched(pSceneTouchEvent, pTouchAreaLocalX, pTouchAreaLocalY);
 	}
 
 	/* (non-Javadoc)

@@ -53,12 +53,11 @@ public final class ScoreDisplay
 			// Scores are capped at 9999 to fit four digits; 123 shows as 0123.
 			if(score > 9999)
 				score = 9999;
-			int num = score;
 			// Digits are filled from the right: 123 gives 3, 2, 1, then 0.
 			for(int i = this.digits.size() - 1; i >= 0; i--)
 			{
-				int digit = num % 10;
-				num = num / 10;
+				int digit = score % 10;
+				score = score / 10;
 				TouchableSprite  sprite = (TouchableSprite) this.digits.get(i);
 				sprite.setCurrentTileIndex(digit);
 			}

@@ -35,7 +35,7 @@ public final class SoundToggle {
         this.button.setZIndex(10);
         scene.attachChild(this.button);
         // Without touch-area registration the sprite draws but gets no taps.
-        scene.registerTouchArea((TouchListener) this.button);
+        scene.registerTouchArea(this.button);
     }
 
     public final void setSoundOn(boolean on) {

@@ -16,7 +16,6 @@ final class TickTask extends TimerTask
 	{
 		try
 		{
-			final TimedUpdater owner = this.owner;
 			// Each tick is handed to the UI thread, so onTick runs there.
 			this.owner.activity.runOnUiThread(new TickRunnable(this));
 		}

@@ -17,7 +17,7 @@ public class MainActivity extends Activity
 		// The layout must be set before findViewById, or the button lookup returns null.
 		setContentView(R.layout.activity_main);
 
-		this.startButton = (Button) findViewById(R.id.btnStartMain);
+		this.startButton = findViewById(R.id.btnStartMain);
 		// The listener holds this activity so it can start the play screen from it.
 		this.startButton.setOnClickListener(new StartGameListener(this));
 	}

@@ -150,10 +150,9 @@ public class PlayActivity extends SimpleBaseGameActivity
 		this.soundManager = new SoundManager(this);
 		this.scene.loadResources();
 		
-		boolean isOn = isSoundOn();
 		// The saved sound setting is applied once the sounds are loaded, so background music
 		// starts or stays off to match.
-		this.soundManager.setSoundOn(isOn);
+		this.soundManager.setSoundOn(isSoundOn());
 	}
 	
 	private GameCamera camera;
@@ -172,8 +171,7 @@ public class PlayActivity extends SimpleBaseGameActivity
 	{
 		try
 		{
-			GameScene scene = this.scene;
-			scene.stopTicker();
+			this.scene.stopTicker();
 		}
 		catch (Throwable t) 
 		{ 
@@ -214,8 +212,7 @@ public class PlayActivity extends SimpleBaseGameActivity
 	@Override
 	protected synchronized void onResume() 
 	{
-		GameScene scene = this.scene;
-		scene.resumeSound();
+		this.scene.resumeSound();
 		
 		try 
 		{
