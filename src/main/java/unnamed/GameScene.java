@@ -77,7 +77,7 @@ public final class GameScene {
      * null and is tried again next time.
      */
     private TiledTextureRegion loadTexture(Tile tile) {
-        String cacheKey = new StringBuilder().append(tile.type).append("_").append(tile.variant).toString();
+        String cacheKey = tile.type + "_" + tile.variant;
         if (!this.textureCache.containsKey(cacheKey)) {
             try {
                 String imageName = tile.getImageName();

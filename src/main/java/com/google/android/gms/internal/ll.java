@@ -41,12 +41,7 @@ public final class ll extends RemoteCreator
         {
             // Any failure, including a failed cast or unwrap, becomes a CreatorException naming
             // the size and color.
-            StringBuilder stringBuilder = new StringBuilder(67);
-            stringBuilder.append("Could not get button with size ");
-            stringBuilder.append(size);
-            stringBuilder.append(" and color ");
-            stringBuilder.append(color);
-            throw new CreatorException(stringBuilder.toString(), e);
+            throw new CreatorException("Could not get button with size " + size + " and color " + color, e);
         }
     }
 
