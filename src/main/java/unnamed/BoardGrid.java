@@ -50,7 +50,7 @@ final class BoardGrid extends Monster {
         Tile[] tiles = owner.generator.getTiles();
         // Refills as many right columns as rows stepped, plus column 8: a step of 2 spawns columns
         // 6 to 8.
-        for (int col = 8 - rows; col <= 8; col++) {
+        for (int col = owner.columns - rows; col <= owner.columns; col++) {
             owner.spawnTile(col, tiles[col]);
         }
         owner.pendingTile = null;

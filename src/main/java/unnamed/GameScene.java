@@ -36,10 +36,10 @@ public final class GameScene {
      * Live tile sprites in column order; the ticker shifts all of them each step.
      */
     List sprites = new ArrayList(20);
-    private final float tileWidth = 230.0f;
+    final float tileWidth = 230.0f;
     private final float friction = 0.35f;
     private final int scrollStep = 50;
-    private final int columns = 8;
+    final int columns = 8;
     int autoReleaseDelay = 400;
     Tile pendingTile = null;
     private float startX = 0.0f;
@@ -53,7 +53,7 @@ public final class GameScene {
      */
     boolean busy = false;
     boolean gameOver = false;
-    private final int maxDistance = 450;
+    final int maxDistance = 450;
     int distance = 0;
     /**
      * Row widths stepped so far; the ticker consumes them from the front.
@@ -102,7 +102,7 @@ public final class GameScene {
             // Recomputed here because restart reads startX and startY after the tiles spawn.
             this.startX = (PlayActivity.screenWidth / 2) - (this.boardTexture.getWidth() / 2.0f);
             this.startY = (PlayActivity.screenHeight / 2) - 165;
-            float x = this.startX + (230.0f * columnIndex) - 25.0f;
+            float x = this.startX + (this.tileWidth * columnIndex) - 25.0f;
             float y = this.startY + this.boardTexture.getHeight() - 120.0f;
             TileSprite sprite = new TileSprite(x, y, texture, this.activity.getVertexBuffers());
             sprite.setZIndex(1);
@@ -191,7 +191,7 @@ public final class GameScene {
             this.sprites.clear();
             Tile[] tiles = this.generator.getTiles();
             // Columns 1 to 8; index 0 of the generator's tiles is never spawned here.
-            for (int col = 1; col <= 8; col++) {
+            for (int col = 1; col <= this.columns; col++) {
                 spawnTile(col, tiles[col]);
             }
             float boardLeft = (PlayActivity.screenWidth / 2) - (this.boardTexture.getWidth() / 2.0f);

@@ -31,9 +31,9 @@ final class GameSceneTicker extends TimedUpdater {
                 owner.rowValues.remove(0);
             } while (owner.rowValues.size() >= 4);
             // Each row is 230 px, so two rows of width 1 shift the chaser 460 px.
-            float shiftPixels = (float) consumed * 230.0f;
-            if (owner.nextThreshold != 450) {
-                owner.nextThreshold = 450;
+            float shiftPixels = consumed * owner.tileWidth;
+            if (owner.nextThreshold != owner.maxDistance) {
+                owner.nextThreshold = owner.maxDistance;
                 // The first catch-up adds 130 px once.
                 shiftPixels += 130.0f;
             }
@@ -65,7 +65,7 @@ final class GameSceneTicker extends TimedUpdater {
                     owner.rowValues.add(requestedRows);
                 }
                 int landedType = owner.generator.scrollRows(requestedRows);
-                float delta = requestedRows * -230.0f;
+                float delta = requestedRows * -owner.tileWidth;
                 // Islands already off screen to the left stay put.
                 if (owner.leftIsland.getX() > -owner.leftIsland.getWidth() - 10.0f) {
                     owner.leftIsland.moveBy(delta);
