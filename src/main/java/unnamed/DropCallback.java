@@ -7,11 +7,11 @@ package unnamed;
 final class DropCallback implements AnimationListener {
 
     final Monster monster;
-    private final int index;
+    private final int landedType;
 
-    DropCallback(Monster monster, int gridIndex) {
+    DropCallback(Monster monster, int landedType) {
         this.monster = monster;
-        this.index = gridIndex;
+        this.landedType = landedType;
     }
 
     @Override
@@ -23,7 +23,7 @@ final class DropCallback implements AnimationListener {
     public final void onAnimationFinished() {
         try {
             // Errors are swallowed so the reset below always runs.
-            monster.onAnimationEnd(monster.target, index);
+            monster.onAnimationEnd(monster.rows, landedType);
         } catch (Exception e) {
             // ignore callback errors
         }

@@ -7,7 +7,7 @@ package unnamed;
 public abstract class Monster extends TouchableSprite
 {
 	boolean animating;
-	int target;
+	int rows;
 	
 	public Monster(float posX, float posY, TextureRegion textureRegion, VertexBufferObjectManager pVertexBufferObjectManager)
 	{
@@ -27,30 +27,30 @@ public abstract class Monster extends TouchableSprite
 	
 	/**
 	 * Animate
-	 * @param target
-	 * @param index
+	 * @param rows
+	 * @param landedType
 	 */
-	public final void animate(int target, int index)
+	public final void animate(int rows, int landedType)
 	{
-		// The animating flag blocks a second call until it is reset; the callback gets the index.
+		// The animating flag blocks a second call until it is reset; the callback gets the landed type.
 		if(!this.animating)
 		{
 			this.animating = true;
-			this.target = target;
+			this.rows = rows;
 			this.setCurrentTileIndex(0);
-			this.animate(new long[]{10, 68, 68, 68, 68, 68, 10}, new DropCallback(this, index));
+			this.animate(new long[]{10, 68, 68, 68, 68, 68, 10}, new DropCallback(this, landedType));
 		}
 	}
 	
 	/**
 	 * On animation end
-	 * @param target
-	 * @param index
+	 * @param rows
+	 * @param landedType
 	 */
-	public abstract void onAnimationEnd(int target, int index);
+	public abstract void onAnimationEnd(int rows, int landedType);
 	
 	/**
-	 * End the drop, so the next animate(target, index) can run
+	 * End the drop, so the next animate(rows, landedType) can run
 	 * @param monster
 	 */
 	static void finishDrop(Monster monster)
